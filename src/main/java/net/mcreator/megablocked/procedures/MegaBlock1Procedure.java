@@ -1,0 +1,27 @@
+package net.mcreator.megablocked.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.Vec3;
+
+public class MegaBlock1Procedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double xRadius = 0;
+		double loop = 0;
+		double zRadius = 0;
+		double particleAmount = 0;
+		double yRadius = 0;
+		// The Vec3 is fixed and not aimed at anything. The four MegaBlock procedures use x/z signs
+		// (2,2), (-2,2), (2,-2), (-2,-2). The explosion uses the passed coordinates.
+		if (entity.m_20096_() || entity.m_20072_() || entity.m_20077_()) {
+			entity.m_20256_(new Vec3(2, 1, 2));
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_())
+					_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+			}
+		}
+	}
+}
