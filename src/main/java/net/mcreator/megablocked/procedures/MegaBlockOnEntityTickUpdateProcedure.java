@@ -340,9 +340,9 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							// The entity itself and the MegaBlockEntity, FireChargeEntity and
-							// TNTExplosiveEntity types are skipped.
-							if (!(entity.getPersistentData().m_128459_("firecheck") == 1) && !(entityiterator == entity) && !(entityiterator instanceof MegaBlockEntity)
+							// An entity already caught ("firecheck" 1), the entity itself and the
+							// MegaBlockEntity, FireChargeEntity and TNTExplosiveEntity types are skipped.
+							if (!(entityiterator.getPersistentData().m_128459_("firecheck") == 1) && !(entityiterator == entity) && !(entityiterator instanceof MegaBlockEntity)
 									&& !(entityiterator instanceof FireChargeEntity) && !(entityiterator instanceof TNTExplosiveEntity)) {
 								entityiterator.getPersistentData().m_128347_("firecheck", 1);
 								// The vector is the negated x and z of the caught entity's own
@@ -619,40 +619,6 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 							: 0), 0);
 					_entityToSpawn.m_6034_(x, y, z);
 					_entityToSpawn.m_6686_(-0.5, -3, -1, 2, 1);
-					_serverLevel.m_7967_(_entityToSpawn);
-				}
-				if (world instanceof ServerLevel _serverLevel) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
-							entityToSpawn.m_5602_(shooter);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							return entityToSpawn;
-						}
-					}.getArrow(_serverLevel, entity, (float) ((entity instanceof LivingEntity _livEnt70 && _livEnt70.m_21204_().m_22171_(Attributes.f_22281_))
-							? _livEnt70.m_21051_(Attributes.f_22281_).m_22135_()
-							: 0), 0);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(-0.5, -3, -0.5, 2, 1);
-					_serverLevel.m_7967_(_entityToSpawn);
-				}
-				if (world instanceof ServerLevel _serverLevel) {
-					Projectile _entityToSpawn = new Object() {
-						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
-							entityToSpawn.m_5602_(shooter);
-							entityToSpawn.m_36781_(damage);
-							entityToSpawn.m_36735_(knockback);
-							entityToSpawn.m_20225_(true);
-							return entityToSpawn;
-						}
-					}.getArrow(_serverLevel, entity, (float) ((entity instanceof LivingEntity _livEnt73 && _livEnt73.m_21204_().m_22171_(Attributes.f_22281_))
-							? _livEnt73.m_21051_(Attributes.f_22281_).m_22135_()
-							: 0), 0);
-					_entityToSpawn.m_6034_(x, y, z);
-					_entityToSpawn.m_6686_(0.5, -3, 0.5, 2, 1);
 					_serverLevel.m_7967_(_entityToSpawn);
 				}
 			}

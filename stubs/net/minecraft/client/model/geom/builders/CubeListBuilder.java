@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (the host), not the real class: only what the mod and the launcher use.
+package net.minecraft.client.model.geom.builders;
+
+// Cubes are only drawn, and the stand-in draws nothing.
+public class CubeListBuilder {
+	public static CubeListBuilder m_171558_() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		return this;
+	}
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {
+		return this;
+	}
+}

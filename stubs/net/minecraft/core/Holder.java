@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (the host), not the real class: only what the mod and the launcher use.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T m_203334_();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (the host), not the real class: only what the mod and the launcher use.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (the host), not the real class: only what the mod and the launcher use.
+package net.minecraftforge.network;
+
+public class PlayMessages {
+	public static class SpawnEntity {
+	}
+}

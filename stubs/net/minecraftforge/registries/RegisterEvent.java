@@ -1,0 +1,7 @@
+// Stand-in for Forge 47 (the host), not the real class: only what the mod and the launcher use.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+}
