@@ -29,7 +29,10 @@ public abstract class Entity {
 	protected void m_8097_() {
 	}
 
-	/** One tick: the entity's own work, then a move by its motion over flat ground at y = 0. */
+	/**
+	 * One tick: the entity's own work, then a move by its motion over flat ground at y = 0, with
+	 * gravity and drag unless it has no gravity.
+	 */
 	public void m_8119_() {
 		m_6075_();
 		x += motion.f_82479_;
@@ -38,10 +41,11 @@ public abstract class Entity {
 		onGround = y <= 0;
 		if (onGround) {
 			y = 0;
-			motion = new Vec3(motion.f_82479_ * 0.6, Math.max(0, motion.f_82480_), motion.f_82481_ * 0.6);
+			motion = new Vec3(motion.f_82479_, Math.max(0, motion.f_82480_), motion.f_82481_);
 		}
+		double drag = onGround ? 0.546 : 0.91;
 		if (!noGravity)
-			motion = new Vec3(motion.f_82479_ * 0.98, (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * 0.98);
+			motion = new Vec3(motion.f_82479_ * drag, (motion.f_82480_ - 0.08) * 0.98, motion.f_82481_ * drag);
 	}
 
 	public void m_6075_() {
