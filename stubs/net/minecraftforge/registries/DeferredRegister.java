@@ -12,8 +12,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-	private final Map<ResourceLocation, Supplier<? extends T>> suppliers = new LinkedHashMap<>();
-	private final Map<ResourceLocation, RegistryObject<?>> objects = new LinkedHashMap<>();
+	private final Map<RegistryObject<?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 
@@ -32,10 +31,8 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		ResourceLocation id = new ResourceLocation(modid, name);
-		RegistryObject<I> object = new RegistryObject<>(id);
-		suppliers.put(id, supplier);
-		objects.put(id, object);
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
+		entries.put(object, supplier);
 		return object;
 	}
 
@@ -45,11 +42,11 @@ public class DeferredRegister<T> {
 
 	@SubscribeEvent
 	public void addEntries(RegisterEvent event) {
-		suppliers.forEach((id, supplier) -> {
+		entries.forEach((object, supplier) -> {
 			T value = supplier.get();
 			if (registry != null)
-				registry.register(id, value);
-			objects.get(id).set(value);
+				registry.register(object.id, value);
+			object.set(value);
 		});
 	}
 }

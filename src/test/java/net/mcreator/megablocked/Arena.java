@@ -73,6 +73,12 @@ class Arena {
 		return new Vec3(mob.m_20185_() - before.f_82479_, mob.m_20186_() - before.f_82480_, mob.m_20189_() - before.f_82481_);
 	}
 
+	/** What the last step added to the mob's own motion. */
+	Vec3 pushed() {
+		Vec3 moved = moved();
+		return new Vec3(moved.f_82479_ - motionBefore.f_82479_, moved.f_82480_ - motionBefore.f_82480_, moved.f_82481_ - motionBefore.f_82481_);
+	}
+
 	/** Asserts v is the given fractions of the offset from the mob's position before the step to the player. */
 	void assertOffset(Vec3 v, double fx, double fy, double fz) {
 		assertEquals(fx * (player.m_20185_() - before.f_82479_), v.f_82479_, 1e-6);

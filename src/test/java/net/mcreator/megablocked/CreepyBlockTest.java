@@ -9,7 +9,6 @@ import org.junit.jupiter.api.Test;
 import launcher.Launcher;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 class CreepyBlockTest {
 	@Test
@@ -25,8 +24,7 @@ class CreepyBlockTest {
 		}
 		arena.tick(1);
 		arena.step("BCA", 19, false);
-		Vec3 moved = arena.moved();
-		arena.assertOffset(new Vec3(moved.f_82479_ - arena.motionBefore.f_82479_, moved.f_82480_ - arena.motionBefore.f_82480_, moved.f_82481_ - arena.motionBefore.f_82481_), 0.2, 0.5, 0.2);
+		arena.assertOffset(arena.pushed(), 0.2, 0.5, 0.2);
 		arena.tick(1);
 		assertEquals(0, arena.counter("BCA"));
 	}

@@ -50,8 +50,7 @@ class MegaBlockTest {
 		arena.assertOffset(arena.moved(), 0.2, 0.7, 0.2);
 		arena.tick(1);
 		arena.step("BCA", 19, false);
-		Vec3 push = new Vec3(arena.moved().f_82479_ - arena.motionBefore.f_82479_, arena.moved().f_82480_ - arena.motionBefore.f_82480_, arena.moved().f_82481_ - arena.motionBefore.f_82481_);
-		arena.assertOffset(push, 0.2, 0.5, 0.2);
+		arena.assertOffset(arena.pushed(), 0.2, 0.5, 0.2);
 		arena.tick(1);
 		assertEquals(0, arena.counter("BCA"));
 	}
@@ -87,7 +86,7 @@ class MegaBlockTest {
 				boss.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get("procedure").getCurrentRawAnimation().getAnimationStages());
 		arena.step("BBABBBBB", 30, false);
 		assertEquals(1, arena.count("sound megablocked:reload"));
-		assertEquals(2.5, arena.moved().f_82480_ - arena.motionBefore.f_82480_, 1e-6);
+		assertEquals(2.5, arena.pushed().f_82480_, 1e-6);
 		arena.step("BBABBBBB", 50, false);
 		assertEquals(12, arena.count("added TNTExplosivEntity"));
 		List<TNTExplosivEntity> barrage = arena.level.entities.stream().filter(TNTExplosivEntity.class::isInstance).map(TNTExplosivEntity.class::cast).toList();
