@@ -86,6 +86,12 @@ class Arena {
 		assertEquals(fz * (player.m_20189_() - before.f_82481_), v.f_82481_, 1e-6);
 	}
 
+	/** Asserts the mob turned to face the player from where it stood before the last step. */
+	void assertFacesPlayer() {
+		Vec3 look = mob.m_20154_();
+		assertEquals(Math.atan2(player.m_20189_() - before.f_82481_, player.m_20185_() - before.f_82479_), Math.atan2(look.f_82481_, look.f_82479_), 1e-4);
+	}
+
 	boolean logged(String line) {
 		return level.log.contains(line);
 	}

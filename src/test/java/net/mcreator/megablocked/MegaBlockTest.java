@@ -53,6 +53,8 @@ class MegaBlockTest {
 		arena.assertOffset(arena.pushed(), 0.2, 0.5, 0.2);
 		arena.tick(1);
 		assertEquals(0, arena.counter("BCA"));
+		arena.step("BCABB", 1, false);
+		arena.assertFacesPlayer();
 	}
 
 	@Test
@@ -171,6 +173,8 @@ class MegaBlockTest {
 			assertEquals(step[1], easy.moved().f_82480_, 1e-6);
 			assertEquals(0.2 * (easy.player.m_20185_() - easy.before.f_82479_), easy.moved().f_82479_, 1e-6);
 		}
+		easy.step("BCABB", 1, false);
+		easy.assertFacesPlayer();
 		easy.step("BCAB", 25, false);
 		FireChargeEntity charge = (FireChargeEntity) easy.level.entities.get(easy.level.entities.size() - 1);
 		assertEquals(2, charge.m_36789_());

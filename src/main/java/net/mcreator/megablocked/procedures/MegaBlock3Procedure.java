@@ -11,7 +11,7 @@ public class MegaBlock3Procedure {
 			return;
 		// Same as MegaBlock1 but with z negated: (2, 1, -2), explosion value 3 at the passed
 		// coordinates.
-		if (entity.m_20096_() || entity.m_20071_() || entity.m_20077_()) {
+		if (entity.m_20096_() || entity.m_20072_() || entity.m_20077_()) {
 			entity.m_20256_(new Vec3(2, 1, -2));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())

@@ -137,8 +137,8 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			// Runs once per 20-step BCABB cycle, on its first step, and only while m_5448_() is
 			// non-null.
 			if (entity.getPersistentData().m_128459_("BCABB") == 1 && (entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
-				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82480_, (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82479_,
-						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82481_));
+				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_(), (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_(),
+						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 			}
 			if (entity.getPersistentData().m_128459_("BCABB") == 20) {
 				entity.getPersistentData().m_128347_("BCABB", 0);
@@ -341,9 +341,9 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// An entity already caught ("firecheck" 1), the entity itself and the
-							// MegaBlockEntity, FireChargeEntity and TNTExplosiveEntity types are skipped.
+							// MegaBlockEntity, FireChargeEntity and both TNT projectile types are skipped.
 							if (!(entityiterator.getPersistentData().m_128459_("firecheck") == 1) && !(entityiterator == entity) && !(entityiterator instanceof MegaBlockEntity)
-									&& !(entityiterator instanceof FireChargeEntity) && !(entityiterator instanceof TNTExplosiveEntity)) {
+									&& !(entityiterator instanceof FireChargeEntity) && !(entityiterator instanceof TNTExplosiveEntity) && !(entityiterator instanceof TNTExplosivEntity)) {
 								entityiterator.getPersistentData().m_128347_("firecheck", 1);
 								// The vector is the negated x and z of the caught entity's own
 								// m_20154_(), with a random y between 0 and 0.2.
@@ -848,8 +848,8 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("BCABB", entity.getPersistentData().m_128459_("BCABB") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("BCABB") == 1 && (entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
-				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82480_, (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82479_,
-						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20154_().f_82481_));
+				entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3((entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20185_(), (entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20186_(),
+						(entity instanceof Mob _ent ? _ent.m_5448_() : null).m_20189_()));
 			}
 			if (entity.getPersistentData().m_128459_("BCABB") == 20) {
 				entity.getPersistentData().m_128347_("BCABB", 0);
