@@ -14,11 +14,6 @@ public class CreepyBlockOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double yRadius = 0;
 		if ((entity instanceof Mob _mobEnt0 ? _mobEnt0.m_5448_() : null) != null) {
 			entity.getPersistentData().m_128347_("BCA", (entity.getPersistentData().m_128459_("BCA") + 1));
 			// Steps 2, 7, 12 and 17 each set a motion and explode at (x, y, z). The vertical part

@@ -9,13 +9,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class FireChargeWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if(immediatesourceentity == null) return;
-
-		double xVector = 0;
-		double totalDist = 0;
-		double zVector = 0;
-		double yVector = 0;
-		Entity target = null;
-
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123800_, x, y, z, 5, 0.15, 0.15, 0.15, 1);
 		// Every call queues its own task with delay 120, so many calls leave many pending tasks.

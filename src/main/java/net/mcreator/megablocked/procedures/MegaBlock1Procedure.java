@@ -9,11 +9,6 @@ public class MegaBlock1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double yRadius = 0;
 		// The Vec3 is fixed and not aimed at anything. The four MegaBlock procedures use x/z signs
 		// (2,2), (-2,2), (2,-2), (-2,-2). The explosion uses the passed coordinates.
 		if (entity.m_20096_() || entity.m_20072_() || entity.m_20077_()) {

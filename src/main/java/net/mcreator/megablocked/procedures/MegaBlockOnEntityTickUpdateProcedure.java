@@ -53,7 +53,6 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 		double loop = 0;
 		double zRadius = 0;
 		double particleAmount = 0;
-		double yRadius = 0;
 		double randomChoice = 0;
 		// On hard the texture is switched once half of m_21233_() exceeds m_21223_(). Nothing here
 		// switches it back. For a non-LivingEntity both sides fall back to -1, and -1 / 2 = -0.5 >
@@ -324,7 +323,6 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				particleAmount = 10;
 				xRadius = entity.getPersistentData().m_128459_("sizecy");
 				zRadius = entity.getPersistentData().m_128459_("sizecy");
-				yRadius = Mth.m_216263_(RandomSource.m_216327_(), 0, entity.getPersistentData().m_128459_("sizecy"));
 				// growing ring around the entity; anything caught in it is thrown back and blasted
 				for (; loop < particleAmount; loop++) {
 					if (world instanceof ServerLevel _level)

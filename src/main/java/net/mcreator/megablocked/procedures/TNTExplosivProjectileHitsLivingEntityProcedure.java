@@ -43,11 +43,8 @@ public class TNTExplosivProjectileHitsLivingEntityProcedure {
 			totalDist = Math.pow(Math.pow(target.m_20185_() - immediatesourceentity.m_20185_(), 2) + Math.pow(target.m_20186_() + target.m_20206_() * 0.6 - immediatesourceentity.m_20186_(), 2)
 					+ Math.pow(target.m_20189_() - immediatesourceentity.m_20189_(), 2), 0.5);
 			xVector = (target.m_20185_() - immediatesourceentity.m_20185_()) / totalDist;
-			;
 			yVector = (target.m_20186_() + target.m_20206_() * 0.6 - immediatesourceentity.m_20186_()) / totalDist;
-			;
 			zVector = (target.m_20189_() - immediatesourceentity.m_20189_()) / totalDist;
-			;
 			immediatesourceentity.m_20256_(new Vec3(xVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed"), yVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed"),
 					zVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed")));
 		}

@@ -21,11 +21,6 @@ public class TNTExplosiveProjectileHitsLivingEntityProcedure {
 		double totalDist = 0;
 		double zVector = 0;
 		double yVector = 0;
-		double xRadius = 0;
-		double loop = 0;
-		double zRadius = 0;
-		double particleAmount = 0;
-		double yRadius = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 3, 0, 0, 0, 0.1);
 		// Speed is stored once per projectile. Motion (0, 3, 4) stores 5, and every later redirect
@@ -43,11 +38,8 @@ public class TNTExplosiveProjectileHitsLivingEntityProcedure {
 			totalDist = Math.pow(Math.pow(target.m_20185_() - immediatesourceentity.m_20185_(), 2) + Math.pow(target.m_20186_() + target.m_20206_() * 0.6 - immediatesourceentity.m_20186_(), 2)
 					+ Math.pow(target.m_20189_() - immediatesourceentity.m_20189_(), 2), 0.5);
 			xVector = (target.m_20185_() - immediatesourceentity.m_20185_()) / totalDist;
-			;
 			yVector = (target.m_20186_() + target.m_20206_() * 0.6 - immediatesourceentity.m_20186_()) / totalDist;
-			;
 			zVector = (target.m_20189_() - immediatesourceentity.m_20189_()) / totalDist;
-			;
 			immediatesourceentity.m_20256_(new Vec3(xVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed"), yVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed"),
 					zVector * immediatesourceentity.getPersistentData().m_128459_("initialSpeed")));
 		}
