@@ -24,21 +24,21 @@ public class CreepyBlockOnEntityTickUpdateProcedure {
 				entity.m_20256_(new Vec3(0.2 * ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() - entity.m_20185_()), 1.6, 0.2 * ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20189_() - entity.m_20189_())));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 1.5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, 1.5f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (entity.getPersistentData().m_128459_("BCA") == 7 && (entity.m_20096_() || entity.m_20077_() || entity.m_20069_())) {
 				entity.m_20256_(new Vec3(0.2 * ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() - entity.m_20185_()), 1.5, 0.2 * ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20189_() - entity.m_20189_())));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 1.5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, 1.5f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (entity.getPersistentData().m_128459_("BCA") == 12 && (entity.m_20096_() || entity.m_20077_() || entity.m_20069_())) {
 				entity.m_20256_(new Vec3(0.2 * ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() - entity.m_20185_()), 1, 0.2 * ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20189_() - entity.m_20189_())));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 1.5, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, 1.5f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (entity.getPersistentData().m_128459_("BCA") == 17 && (entity.m_20096_() || entity.m_20077_() || entity.m_20069_())) {
@@ -47,7 +47,7 @@ public class CreepyBlockOnEntityTickUpdateProcedure {
 				entity.m_20256_(new Vec3(0.2 * ((entity instanceof Mob _mobEnt1 ? _mobEnt1.m_5448_() : null).m_20185_() - entity.m_20185_()), 0.5, 0.2 * ((entity instanceof Mob _mobEnt2 ? _mobEnt2.m_5448_() : null).m_20189_() - entity.m_20189_())));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_254849_(null, x, y, z, (float) 2, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, 2f, Level.ExplosionInteraction.MOB);
 				}
 			}
 			// The vertical part is half the height offset to the target, not a fixed value as

@@ -15,7 +15,7 @@ public class MegaBlock2Procedure {
 			entity.m_20256_(new Vec3(-2, 1, 2));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 3, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 3f, Level.ExplosionInteraction.MOB);
 			}
 		}
 	}

@@ -13,13 +13,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -152,10 +150,10 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 5) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
@@ -164,7 +162,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 					// knockback 0 and m_20254_(100). Nothing enters the world until m_7967_ below.
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -206,17 +204,17 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 25) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -246,17 +244,17 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 45) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -355,10 +353,10 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-												.getValue(new ResourceLocation(("megablocked:windshockwave"))), SoundSource.HOSTILE, 1, 1);
+										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+												.getValue(new ResourceLocation("megablocked:windshockwave")), SoundSource.HOSTILE, 1, 1);
 									} else {
-										_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("megablocked:windshockwave"))),
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megablocked:windshockwave")),
 												SoundSource.HOSTILE, 1, 1, false);
 									}
 								}
@@ -399,9 +397,9 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("megablocked:reload"))), SoundSource.HOSTILE, 3, 3);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megablocked:reload")), SoundSource.HOSTILE, 3, 3);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("megablocked:reload"))), SoundSource.HOSTILE, 3,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("megablocked:reload")), SoundSource.HOSTILE, 3,
 								3, false);
 					}
 				}
@@ -418,7 +416,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -435,7 +433,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -452,7 +450,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -469,7 +467,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -486,7 +484,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -503,7 +501,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -520,7 +518,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -537,7 +535,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -554,7 +552,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -571,7 +569,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -588,7 +586,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -605,7 +603,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -626,7 +624,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -643,7 +641,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -660,7 +658,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -677,7 +675,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -694,7 +692,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -711,7 +709,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -728,7 +726,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new TNTExplosivEntity((EntityType<? extends TNTExplosivEntity>) MegablockedModEntities.TNT_EXPLOSIV.get(), level);
+							AbstractArrow entityToSpawn = new TNTExplosivEntity(MegablockedModEntities.TNT_EXPLOSIV.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -858,10 +856,10 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 5) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
@@ -869,7 +867,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -898,17 +896,17 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 25) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
@@ -937,17 +935,17 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCAB") == 45) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS
+								.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.blastfurnace.fire_crackle"))), SoundSource.HOSTILE,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.blastfurnace.fire_crackle")), SoundSource.HOSTILE,
 								1, 1, false);
 					}
 				}
 				if (world instanceof ServerLevel _serverLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-							AbstractArrow entityToSpawn = new FireChargeEntity((EntityType<? extends FireChargeEntity>) MegablockedModEntities.FIRE_CHARGE.get(), level);
+							AbstractArrow entityToSpawn = new FireChargeEntity(MegablockedModEntities.FIRE_CHARGE.get(), level);
 							entityToSpawn.m_5602_(shooter);
 							entityToSpawn.m_36781_(damage);
 							entityToSpawn.m_36735_(knockback);
