@@ -305,14 +305,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				// step, so the cap ends between 15 and about 15.2. The growth happens before the
 				// loop reads sizecy, so the first ring step already uses a radius of 0.2.
 				if (!(entity.getPersistentData().m_128459_("sizecy") >= 15)) {
-					{
-						double _setval = new Object() {
-							public double getValue() {
-								return entity.getPersistentData().m_128459_("sizecy") + 0.2;
-							}
-						}.getValue();
-						entity.getPersistentData().m_128347_("sizecy", _setval);
-					}
+					entity.getPersistentData().m_128347_("sizecy", entity.getPersistentData().m_128459_("sizecy") + 0.2);
 				}
 				// Ten points 36 degrees apart, each sizecy away from a centre offset by 0.5 in x
 				// and z. Worked for sizecy 5: point 0 is at +5.5, +0.5 and point 1 at about +4.55,
@@ -364,12 +357,9 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				{
-					// Counts ring steps. At 125, sizecy and cooldownfire reset together, so one
-					// ring lasts 124 steps from its start at 1.
-					double _setval = (double) (entity.getPersistentData().m_128459_("cooldownfire") + 1);
-					entity.getPersistentData().m_128347_("cooldownfire", _setval);
-				}
+				// Counts ring steps. At 125, sizecy and cooldownfire reset together, so one
+				// ring lasts 124 steps from its start at 1.
+				entity.getPersistentData().m_128347_("cooldownfire", entity.getPersistentData().m_128459_("cooldownfire") + 1);
 				if (entity.getPersistentData().m_128459_("cooldownfire") >= 125) {
 					entity.getPersistentData().m_128347_("sizecy", 0);
 					entity.getPersistentData().m_128347_("cooldownfire", 0);
