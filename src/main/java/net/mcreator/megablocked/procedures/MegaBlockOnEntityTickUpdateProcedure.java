@@ -120,15 +120,15 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			// flag "2" would stay set into the next cycle. Step 19 would then call m_5997_ even
 			// though nothing happened at step 17.
 			if (entity.getPersistentData().m_128459_("BCA") == 20 && entity.getPersistentData().m_128471_("2")) {
-				entity.getPersistentData().m_128379_("2", (false));
+				entity.getPersistentData().m_128379_("2", false);
 			}
 			if (entity.getPersistentData().m_128459_("BCA") == 20) {
 				entity.getPersistentData().m_128347_("BCA", 0);
 			}
-			// The "* 1" makes this true whenever m_21223_() is at most m_21233_(). For a
+			// This is true whenever m_21223_() is at most m_21233_(). For a
 			// non-LivingEntity both sides are -1, which also passes. BCABB therefore counts on
 			// nearly every step.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				entity.getPersistentData().m_128347_("BCABB", entity.getPersistentData().m_128459_("BCABB") + 1);
 			}
 			// Runs once per 20-step BCABB cycle, on its first step, and only while m_5448_() is
@@ -142,7 +142,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			}
 			// Same condition as for BCABB, so BCAB also counts on nearly every step. One cycle is
 			// 300 steps, with fire-charge volleys at steps 5, 25 and 45.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				entity.getPersistentData().m_128347_("BCAB", entity.getPersistentData().m_128459_("BCAB") + 1);
 			}
 			// The sound goes through m_5594_ when m_5776_() is false and through m_7785_
@@ -336,8 +336,8 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 								entityiterator.getPersistentData().m_128347_("firecheck", 1);
 								// The vector is the negated x and z of the caught entity's own
 								// m_20154_(), with a random y between 0 and 0.2.
-								entityiterator.m_20256_(new Vec3(entityiterator.m_20154_().f_82479_ * -1 * 1,
-										Mth.m_216263_(RandomSource.m_216327_(), 0, 0.2 * 1), entityiterator.m_20154_().f_82481_ * -1 * 1));
+								entityiterator.m_20256_(new Vec3(entityiterator.m_20154_().f_82479_ * -1,
+										Mth.m_216263_(RandomSource.m_216327_(), 0, 0.2), entityiterator.m_20154_().f_82481_ * -1));
 								// The power-4 explosion is at the caught entity's position. The
 								// sound below plays at (x, y, z) instead.
 								if (world instanceof Level _level) {
@@ -733,7 +733,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			}
 			// Cleared on every step above 61 until the reset at 200, not just once.
 			if (entity.getPersistentData().m_128459_("BBABBBBB") > 61) {
-				entity.getPersistentData().m_128379_("1", (false));
+				entity.getPersistentData().m_128379_("1", false);
 			}
 			// BBABBBBB wraps here; nothing below 200 resets it.
 			if (entity.getPersistentData().m_128459_("BBABBBBB") == 200) {
@@ -830,7 +830,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 				entity.getPersistentData().m_128347_("BCA", 0);
 			}
 			// Same always-true-in-practice test as for the hard branch's BCABB.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				entity.getPersistentData().m_128347_("BCABB", entity.getPersistentData().m_128459_("BCABB") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("BCABB") == 1 && (entity instanceof Mob _ent ? _ent.m_5448_() : null) != null) {
@@ -840,7 +840,7 @@ public class MegaBlockOnEntityTickUpdateProcedure {
 			if (entity.getPersistentData().m_128459_("BCABB") == 20) {
 				entity.getPersistentData().m_128347_("BCABB", 0);
 			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 1) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 				entity.getPersistentData().m_128347_("BCAB", entity.getPersistentData().m_128459_("BCAB") + 1);
 			}
 			if (entity.getPersistentData().m_128459_("BCAB") == 5) {
